@@ -3,12 +3,12 @@ package priririo.app.concest.priririo.calc;
 
 import android.widget.TextView;
 
-import priririo.app.concest.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import priririo.app.concest.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
