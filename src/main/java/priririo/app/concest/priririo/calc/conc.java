@@ -61,30 +61,30 @@ public class conc extends Activity {
 		okButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// initial value of user input
-				int widthFeet = (0), widthInches = 0, lengthFeet = 0, lengthInches = 0;
-				int depthInches = 0, costYard = 0, addPerc = 0;
+				double widthFeet = (0), widthInches = 0, lengthFeet = 0, lengthInches = 0;
+				double depthInches = 0, costYard = 0, addPerc = 0;
 
-				// converting into integer
+				// converting into numbers
 				if (!widthFeetTextBox.getText().toString().equals(""))
-					widthFeet = Integer.parseInt(widthFeetTextBox.getText()
+					widthFeet = Double.parseDouble(widthFeetTextBox.getText()
 							.toString());
 				if (!widthInchesTextBox.getText().toString().equals(""))
-					widthInches = Integer.parseInt(widthInchesTextBox.getText()
+					widthInches = Double.parseDouble(widthInchesTextBox.getText()
 							.toString());
 				if (!lengthFeetTextBox.getText().toString().equals(""))
-					lengthFeet = Integer.parseInt(lengthFeetTextBox.getText()
+					lengthFeet = Double.parseDouble(lengthFeetTextBox.getText()
 							.toString());
 				if (!lengthInchesTextBox.getText().toString().equals(""))
-					lengthInches = Integer.parseInt(lengthInchesTextBox
+					lengthInches = Double.parseDouble(lengthInchesTextBox
 							.getText().toString());
 				if (!depthInchesTextBox.getText().toString().equals(""))
-					depthInches = Integer.parseInt(depthInchesTextBox.getText()
+					depthInches = Double.parseDouble(depthInchesTextBox.getText()
 							.toString());
 				if (!costYardTextBox.getText().toString().equals(""))
-					costYard = Integer.parseInt(costYardTextBox.getText()
+					costYard = Double.parseDouble(costYardTextBox.getText()
 							.toString());
 				if (!additionalPercentTextBox.getText().toString().equals(""))
-					addPerc = Integer.parseInt(additionalPercentTextBox
+					addPerc = Double.parseDouble(additionalPercentTextBox
 							.getText().toString());
 
 				// to feet

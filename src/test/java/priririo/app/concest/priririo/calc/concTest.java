@@ -35,6 +35,9 @@ public class concTest {
 	public void calculateGivesYardsAndCost() {
 		assertEquals("Base Cubic Yard:      4.63\nTotal Cubic Yard:     4.86\nTotal Cost is:       $583.33",
 				calculate("12", "6", "20", "0", "6", "120", "5"));
+		// a price with cents and a width past an int's range
+		assertEquals("Base Cubic Yard:      370370370.37\nTotal Cubic Yard:     370370370.37\nTotal Cost is:       $37222222222.22",
+				calculate("3000000000", "0", "10", "0", "4", "100.50", "0"));
 	}
 
 	@Test
