@@ -137,8 +137,8 @@ public class conc extends Activity {
 		return String.valueOf(twoDForm.format(d));
 	}
 
-	public void setArea(double num1WithinMethod, double num2WithinMethod) {
-		area = num1WithinMethod * num2WithinMethod;
+	public void setArea(double width, double length) {
+		area = width * length;
 	}
 
 	public Double getArea() {
