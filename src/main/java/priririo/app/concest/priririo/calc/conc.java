@@ -54,11 +54,11 @@ public class conc extends Activity {
 		outputText2 = (TextView) findViewById(R.id.outputText2);
 
 		// buttons
-		final Button okButton = (Button) findViewById(R.id.calculate);
+		final Button calculateButton = (Button) findViewById(R.id.calculate);
 		final Button addToTotal = (Button) findViewById(R.id.addToTotal);
 		final Button clearTotal = (Button) findViewById(R.id.clearTotal);
 
-		okButton.setOnClickListener(new View.OnClickListener() {
+		calculateButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// initial value of user input
 				double widthFeet = (0), widthInches = 0, lengthFeet = 0, lengthInches = 0;
