@@ -61,7 +61,7 @@ public class conc extends Activity {
 		calculateButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// initial value of user input
-				double widthFeet = (0), widthInches = 0, lengthFeet = 0, lengthInches = 0;
+				double widthFeet = 0, widthInches = 0, lengthFeet = 0, lengthInches = 0;
 				double depthInches = 0, costYard = 0, addPerc = 0;
 
 				// converting into numbers
@@ -134,7 +134,7 @@ public class conc extends Activity {
 	String roundTwoDecimals(double d) {
 		// The pattern prints no leading zero for values below one, so 0.5 shows as ".50".
 		DecimalFormat twoDForm = new DecimalFormat("#.00");
-		return String.valueOf(twoDForm.format(d));
+		return twoDForm.format(d);
 	}
 
 	public void setArea(double width, double length) {
